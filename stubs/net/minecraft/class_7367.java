@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's InputSupplier.
+package net.minecraft;
+
+import java.io.IOException;
+
+public interface class_7367<T> {
+    T get() throws IOException;
+}
