@@ -32,7 +32,7 @@ public class TagGroupLoaderMixin {
      * method iterates instead.
      */
     @ModifyVariable(method = "method_33174(Lnet/minecraft/class_3300;)Ljava/util/Map;", at = @At("STORE"), ordinal = 0)
-    private Iterator compatdatapacks76$modifyVar4(Iterator iterator, class_3300 resourceManager) {
+    private Iterator compatdatapacks76$addOldTags(Iterator iterator, class_3300 resourceManager) {
         if (!Config.isUseCompatTagGroup()) return iterator;
         if (!OldTags.contains(this.field_15605)) return iterator;
 
@@ -46,8 +46,7 @@ public class TagGroupLoaderMixin {
         // An iterator can be read only once, so its entries are copied first and stay ahead of the
         // old-directory entries added below.
         while (iterator.hasNext()) {
-            Map.Entry<class_2960, List<class_3298>> entry = (Map.Entry<class_2960, List<class_3298>>) iterator.next();
-            entries.add(entry);
+            entries.add((Map.Entry<class_2960, List<class_3298>>) iterator.next());
         }
 
         // Also load tags from the old directory names, mapped to their current ids
